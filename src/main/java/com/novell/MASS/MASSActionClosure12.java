@@ -1,0 +1,16 @@
+package com.novell.MASS;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class MASSActionClosure12 implements ChangeListener {
+   private final MASSAction massAction;
+
+   public void stateChanged(ChangeEvent e) {
+      this.massAction.Box_VersionStampStateChanged();
+   }
+
+   MASSActionClosure12(MASSAction massAction) {
+      this.massAction = massAction;
+   }
+}

@@ -1,0 +1,17 @@
+package com.novell.MASS;
+
+import java.awt.event.MouseEvent;
+
+import javax.swing.event.MouseInputAdapter;
+
+final class MASSActionClosure16 extends MouseInputAdapter {
+   private final MASSAction massAction;
+
+   public void mouseClicked(MouseEvent e) {
+      this.massAction.Button_ApplyMouseClicked();
+   }
+
+   MASSActionClosure16(MASSAction massAction) {
+      this.massAction = massAction;
+   }
+}
