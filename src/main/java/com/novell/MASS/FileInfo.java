@@ -1103,7 +1103,7 @@ public class FileInfo {
 			ostream.close();
 			System.load(temp.getAbsolutePath());
 			loaded=true;
-		}catch(Exception e){}
+		}catch(Throwable e){}
 	}
 	public boolean isLarger(FileInfo other){
 		for(int i=0;i<4;i++){
