@@ -1522,7 +1522,7 @@ public class MASSAction
         while (location != -1 && location > k) {
             result = result.substring(0, location) + r + result.substring(location + l);
             g = result;
-            k = location + l;
+            k = location + r.length();
             if (!matchCase) {
                 g = result.toUpperCase();
             }
