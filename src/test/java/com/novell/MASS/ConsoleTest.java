@@ -27,7 +27,7 @@ public class ConsoleTest extends MASSTest
 	{
 		app("Notepad");
 		app("Wordpad");
-		open("Notepad", "Wordpad").frame.dispose(); // sets the console's selection
+		select("Notepad", "Wordpad");
 		JMenuBar bar = MainShell.getInstance().loadSnapins(new MASSRegistrar());
 		JMenu tools = bar.getMenu(0);
 		assertEquals("Tools", tools.getText());

@@ -169,15 +169,23 @@ public abstract class MASSTest
 	}
 
 	/**
-	 * MASS opened from the console on the selected objects.
+	 * Selects objects of the tree in the console.
 	 */
-	MASSAction open(String... selected) throws Exception
+	void select(String... selected) throws Exception
 	{
 		AdminNamespace namespace = new AdminNamespace(tree());
 		Vector entries = new Vector();
 		for (int i = 0; i < selected.length; i++)
 			entries.add(namespace.getEntry(selected[i]));
 		MainShell.getInstance().setCurrentSelections(new ObjectEntryCollection(entries));
+	}
+
+	/**
+	 * MASS opened from the console on the selected objects.
+	 */
+	MASSAction open(String... selected) throws Exception
+	{
+		select(selected);
 		MASSAction mass = new MASSAction();
 		mass.Start(false);
 		return mass;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.novell.admin.ns.AdminNamespace;
+import com.novell.application.console.snapin.MainShell;
 import com.novell.application.console.snapin.ObjectEntry;
 import java.math.BigInteger;
 import java.util.Properties;
@@ -95,10 +95,7 @@ public class RulesTest extends MASSTest
 		mass.LimitSearch = true;
 		mass.RefineExact = true;
 		mass.SearchLimiter = "notepad";
-		AdminNamespace namespace = new AdminNamespace(tree());
-		Vector selected = new Vector();
-		selected.add(namespace.getEntry("Apps"));
-		Vector list = mass.getSelections(new com.novell.application.console.snapin.ObjectEntryEnumeration(selected));
+		Vector list = mass.getSelections(MainShell.getInstance().getCurrentSelections().elements());
 		assertEquals(2, list.size());
 		assertEquals("Notepad", ((ObjectEntry) list.get(0)).getName());
 		assertEquals("NOTEPAD", ((ObjectEntry) list.get(1)).getName());

@@ -41,14 +41,15 @@ public class AdminNamespace
 	{
 		if (!entry.getTypeName().equals("Organization") && !entry.getTypeName().equals("Organizational Unit"))
 			throw new SnapinException(entry.getName() + " is a leaf object");
-		String[] names = new File(tree, entry.getPath()).list();
+		File folder = new File(tree, entry.getPath());
+		String[] names = folder.list();
 		Arrays.sort(names);
 		Vector children = new Vector();
 		try
 		{
 			for (int i = 0; i < names.length; i++)
 			{
-				if (new File(new File(tree, entry.getPath()), names[i]).isDirectory())
+				if (new File(folder, names[i]).isDirectory())
 					children.add(getEntry(entry.getPath() + "/" + names[i]));
 			}
 		}
