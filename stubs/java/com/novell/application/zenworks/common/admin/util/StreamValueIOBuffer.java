@@ -14,7 +14,6 @@ public class StreamValueIOBuffer
 {
 	private final NSObject object;
 	private final String attribute;
-	private DataInputStream input;
 	private ByteArrayOutputStream output;
 
 	public StreamValueIOBuffer(NSObject object, String attribute)
@@ -31,8 +30,7 @@ public class StreamValueIOBuffer
 		ObjectAttribute value = object.getAttribute(attribute);
 		if (value == null)
 			return null;
-		input = new DataInputStream(new ByteArrayInputStream(((HexValue) value.getValueComponents().nextElement()).getValue()));
-		return input;
+		return new DataInputStream(new ByteArrayInputStream(((HexValue) value.getValueComponents().nextElement()).getValue()));
 	}
 
 	/**
@@ -44,9 +42,11 @@ public class StreamValueIOBuffer
 		return new DataOutputStream(output);
 	}
 
+	/**
+	 * The streams are over byte arrays: closing them releases nothing.
+	 */
 	public void CloseInputStream()
 	{
-		input = null;
 	}
 
 	public void CloseOutputStream()
