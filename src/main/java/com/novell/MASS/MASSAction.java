@@ -650,6 +650,11 @@ public class MASSAction
 		{
 			try
 			{
+				synchronized (this)//Pause takes hold here, between objects, outside any Swing call
+				{
+					while (Button_Apply.getText().equals("Resume"))
+						wait();
+				}
 				ObjectEntry _ObjectEntry = (ObjectEntry) list.get(objIndex);
 				OEName = _ObjectEntry.getName();
 				AdminNamespace nameSpace = (AdminNamespace) _ObjectEntry.getNamespace();
@@ -3102,13 +3107,12 @@ public class MASSAction
 		Text_ForceRunOrder.setEnabled(Box_ForceRunOrder.isSelected());
 	}
 
-	public void Button_ApplyMouseClicked() {
+	public synchronized void Button_ApplyMouseClicked() {
 		if(Button_Apply.getText().equals("Pause")) {
-			progressThread.suspend();
 			Button_Apply.setText("Resume");
 		} else if (Button_Apply.getText().equals("Resume")) {
-			progressThread.resume();
 			Button_Apply.setText("Pause");
+			notifyAll();
 		} else {
 			Object applyChanges = new Object();
 			synchronized(applyChanges) {

@@ -15,44 +15,72 @@ import org.junit.Test;
 public class RunControlTest extends MASSTest
 {
 	/**
-	 * MASS applying a version increase, held before it changes the object: the worker waits
-	 * to show the object's name while the test reads that field.
+	 * MASS applying a version increase, held before it changes the first object: having counted the
+	 * selected objects, the worker waits to show the object's name while the test reads that field.
 	 */
-	MASSAction applyHeld(AbstractDocument[] held) throws Exception
+	MASSAction applyHeld(AbstractDocument[] held, String... selected) throws Exception
 	{
 		app("Notepad", "zenappDisconnectedVersionNumber", 3);
-		MASSAction mass = open("Notepad");
+		MASSAction mass = open(selected);
 		mass.Box_Version.setSelected(true);
 		held[0] = (AbstractDocument) mass.Text_Application.getDocument();
 		held[0].readLock();
 		mass.Button_ApplyMouseClicked();
-		for (int i = 0; i < 200 && !mass.Button_Apply.getText().equals("Pause"); i++)
+		for (int i = 0; i < 200 && !(mass.Text_ObjectsLeft.getText().equals("" + selected.length) && mass.progressThread.getState() == Thread.State.WAITING); i++)
 			Thread.sleep(10);
+		return mass;
+	}
+
+	/**
+	 * MASS on Notepad and Wordpad, paused while it was on Notepad: it finishes Notepad, then holds
+	 * before Wordpad.
+	 */
+	MASSAction pausedAfterNotepad() throws Exception
+	{
+		app("Wordpad", "zenappDisconnectedVersionNumber", 7);
+		AbstractDocument[] held = new AbstractDocument[1];
+		MASSAction mass = applyHeld(held, "Notepad", "Wordpad");
+		mass.Button_ApplyMouseClicked();
+		assertEquals("Resume", mass.Button_Apply.getText());
+		held[0].readUnlock();
+		for (int i = 0; i < 200 && !mass.Text_ObjectsLeft.getText().equals("1"); i++)
+			Thread.sleep(10);
+		Thread.sleep(300);
+		assertEquals("1", mass.Text_ObjectsLeft.getText());
+		assertEquals("4", read("Notepad", "zenappDisconnectedVersionNumber"));
+		assertEquals("7", read("Wordpad", "zenappDisconnectedVersionNumber"));
 		return mass;
 	}
 
 	@Test
 	public void pauseHoldsTheRunAndResumeFinishesIt() throws Exception
 	{
-		AbstractDocument[] held = new AbstractDocument[1];
-		MASSAction mass = applyHeld(held);
-		mass.Button_ApplyMouseClicked();
-		assertEquals("Resume", mass.Button_Apply.getText());
-		held[0].readUnlock();
-		Thread.sleep(300);
-		assertEquals("3", read("Notepad", "zenappDisconnectedVersionNumber"));
+		MASSAction mass = pausedAfterNotepad();
 		mass.Button_ApplyMouseClicked();
 		assertEquals("Pause", mass.Button_Apply.getText());
 		mass.progressThread.join(5000);
-		assertEquals("4", read("Notepad", "zenappDisconnectedVersionNumber"));
+		assertEquals("8", read("Wordpad", "zenappDisconnectedVersionNumber"));
+		assertEquals("0", mass.Text_ObjectsLeft.getText());
 		assertEquals("Exit", mass.Button_Cancel.getText());
+	}
+
+	@Test
+	public void abortEndsAPausedRun() throws Exception
+	{
+		MASSAction mass = pausedAfterNotepad();
+		mass.Button_CancelMouseClicked();
+		mass.progressThread.join(5000);
+		assertFalse(mass.progressThread.isAlive());
+		assertEquals("7", read("Wordpad", "zenappDisconnectedVersionNumber"));
+		assertEquals("Exit", mass.Button_Cancel.getText());
+		assertFalse(mass.Button_Apply.isVisible());
 	}
 
 	@Test
 	public void abortStopsTheRunAndExitClosesTheWindow() throws Exception
 	{
 		AbstractDocument[] held = new AbstractDocument[1];
-		MASSAction mass = applyHeld(held);
+		MASSAction mass = applyHeld(held, "Notepad");
 		assertEquals("Abort", mass.Button_Cancel.getText());
 		mass.Button_CancelMouseClicked();
 		held[0].readUnlock();
