@@ -36,6 +36,7 @@ import java.awt.Toolkit;
 import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Array;
 import java.util.Properties;
@@ -560,6 +561,11 @@ public class MASSAction
 			SRHexTags.add("App:Path");
 			SRHexType.add("Path");
 		}
+		if (Box_SRParameters.isSelected())//Executable Parameters
+		{
+			SRHexTags.add("App:Parameters");
+			SRHexType.add("Parameters");
+		}
 		if (Box_SRFolders.isSelected())//Folders
 		{
 			SRHexTags.add("App:Folder List");
@@ -650,10 +656,12 @@ public class MASSAction
 		{
 			try
 			{
-				synchronized (this)//Pause takes hold here, between objects, outside any Swing call
+				synchronized (this)//Pause and Abort take hold here, between objects, outside any Swing call
 				{
-					while (Button_Apply.getText().equals("Resume"))
+					while (Button_Apply.getText().equals("Resume") && Button_Apply.isEnabled())
 						wait();
+					if (!Button_Apply.isEnabled())
+						break;
 				}
 				ObjectEntry _ObjectEntry = (ObjectEntry) list.get(objIndex);
 				OEName = _ObjectEntry.getName();
@@ -1398,7 +1406,8 @@ public class MASSAction
 										Log("Problem reading: " + Expanded + " in " + OEName,false );
 									}
 								}
-								catch(Exception e){}
+								catch(ClassCastException e){}//Not a file entry
+								catch(Exception e){Log("Problem reading: " + new String(((FileEntry) handler.entry).m_SourceFile) + " in " + OEName,false );}
 							}
 						}
 						
@@ -1524,7 +1533,7 @@ public class MASSAction
         int l = s.length();
         int k = -1;
         int location = g.indexOf(s, k);
-        while (location != -1 && location > k) {
+        while (location != -1 && (location > k || l > 0)) {
             result = result.substring(0, location) + r + result.substring(location + l);
             g = result;
             k = location + r.length();
@@ -1577,16 +1586,20 @@ public class MASSAction
         try {
             String line;
             Properties pr = new Properties();
-            java.lang.Process p = java.lang.Runtime.getRuntime().exec("CMD.EXE /C SET");
+            java.lang.Process p = null;
+            try { p = java.lang.Runtime.getRuntime().exec("CMD.EXE /C SET"); } catch (IOException e) {}
             if (p == null)
-                p = java.lang.Runtime.getRuntime().exec("COMMAND.COM /C SET");
+                try { p = java.lang.Runtime.getRuntime().exec("COMMAND.COM /C SET"); } catch (IOException e) {}
             if (p == null)
                 p = java.lang.Runtime.getRuntime().exec("ENV");
             BufferedReader br = new BufferedReader(new InputStreamReader(p.getInputStream()));
             while ((line = br.readLine()) != null) {
-                StringTokenizer tok = new StringTokenizer(line, "=");
-                pr.setProperty(tok.nextToken().toUpperCase(), tok.nextToken().toUpperCase());
+                String[] tok = line.split("=", 2);
+                pr.setProperty(tok[0].toUpperCase(), tok[1].toUpperCase());
             }
+            br.close();
+            p.waitFor();
+            p.destroy();//Closes the process's other streams
             return pr;
         } catch (Exception e) {
             return null;
@@ -1792,7 +1805,7 @@ public class MASSAction
 		Text_FileRenameDescription.setLineWrap(true);
 		Text_FileRenameDescription.setLocation(new java.awt.Point(258, 16));
 		Text_FileRenameDescription.setSize(new java.awt.Dimension(230, 120));
-		Text_FileRenameDescription.setText("This has the ability to rename 'source' files located in the 'Application Files' section of an application object.\\n\\nFiles are renamed from their file.FIL form to their actual name.  If a file with that name already exists in the directory, the operation above is performed.");
+		Text_FileRenameDescription.setText("This has the ability to rename 'source' files located in the 'Application Files' section of an application object.\n\nFiles are renamed from their file.FIL form to their actual name.  If a file with that name already exists in the directory, the operation above is performed.");
 		Text_FileRenameDescription.setVisible(true);
 		Text_FileRenameDescription.setWrapStyleWord(true);
 		Text_FileResList.setEnabled(false);
@@ -3014,7 +3027,7 @@ public class MASSAction
 		frame.setFont(f);
 	}
 
-	public void Button_CancelMouseClicked() {
+	public synchronized void Button_CancelMouseClicked() {
 		if(Button_Cancel.getText().equals("Exit")) {
 			frame.setVisible(false);
 			frame.dispose();
@@ -3024,7 +3037,7 @@ public class MASSAction
 
 			Button_Cancel.setText("Exit");
 			
-			progressThread.stop();
+			notifyAll();
 		}
 	}
 

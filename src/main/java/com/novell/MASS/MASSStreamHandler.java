@@ -68,7 +68,7 @@ public class MASSStreamHandler {
 		values[36] = new AOTObject("FilterRegistryEntry");
 		values[38] = new AOTObject("PromptedMacroEntry");
 		values[42] = new AOTObject("FilterClient32Entry");
-		values[43] = new AOTObject("FilterRemoteAccesm.gEntry");
+		values[43] = new AOTObject("FilterRemoteAccessEntry");
 		values[44] = new AOTObject("FilterTerminalServerEntry");
 	}
 	

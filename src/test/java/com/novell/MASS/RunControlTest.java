@@ -76,17 +76,23 @@ public class RunControlTest extends MASSTest
 		assertFalse(mass.Button_Apply.isVisible());
 	}
 
+	/**
+	 * Abort pressed while MASS is on Notepad: Notepad is finished whole, Wordpad is not begun.
+	 */
 	@Test
 	public void abortStopsTheRunAndExitClosesTheWindow() throws Exception
 	{
+		app("Wordpad", "zenappDisconnectedVersionNumber", 7);
 		AbstractDocument[] held = new AbstractDocument[1];
-		MASSAction mass = applyHeld(held, "Notepad");
+		MASSAction mass = applyHeld(held, "Notepad", "Wordpad");
 		assertEquals("Abort", mass.Button_Cancel.getText());
 		mass.Button_CancelMouseClicked();
 		held[0].readUnlock();
 		mass.progressThread.join(5000);
 		assertFalse(mass.progressThread.isAlive());
-		assertEquals("3", read("Notepad", "zenappDisconnectedVersionNumber"));
+		assertEquals("4", read("Notepad", "zenappDisconnectedVersionNumber"));
+		assertEquals("7", read("Wordpad", "zenappDisconnectedVersionNumber"));
+		assertEquals("1", mass.Text_ObjectsLeft.getText());
 		assertEquals("Exit", mass.Button_Cancel.getText());
 		mass.Button_CancelMouseClicked();
 		assertFalse(mass.frame.isDisplayable());

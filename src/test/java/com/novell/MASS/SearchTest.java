@@ -19,7 +19,7 @@ public class SearchTest extends MASSTest
 	void notepad() throws Exception
 	{
 		app("Notepad", "App:Path", "C:\\WINDOWS\\NOTEPAD.EXE", "App:Startup Script", "CD C:\\WINDOWS",
-			"App:Description", "Text editor",
+			"App:Description", "Text editor", "App:Parameters", "/p C:\\WINDOWS\\README.TXT",
 			"App:Macros", stream(macro("DIR_WINDOWS", "1"), macro("DIR_WINNT", "2"), macro("SYS", "C:\\WINDOWS\\SYSTEM")));
 	}
 
@@ -60,6 +60,7 @@ public class SearchTest extends MASSTest
 		assertTrue(messages, messages.contains("Found match in Macros in Notepad"));
 		assertTrue(messages, messages.contains("Found match in Launch Scripts in Notepad"));
 		assertTrue(messages, messages.contains("Found match in Path in Notepad"));
+		assertTrue(messages, messages.contains("Found match in Parameters in Notepad"));
 		assertFalse(messages, messages.contains("Description"));
 		assertEquals("C:\\WINDOWS\\NOTEPAD.EXE", read("Notepad", "App:Path"));
 		assertEquals("CD C:\\WINDOWS", read("Notepad", "App:Startup Script"));
@@ -71,6 +72,7 @@ public class SearchTest extends MASSTest
 	{
 		MASSAction mass = replace("old");
 		assertEquals("C:\\WINNT\\NOTEPAD.EXE", read("Notepad", "App:Path"));
+		assertEquals("/p C:\\WINNT\\README.TXT", read("Notepad", "App:Parameters"));
 		assertEquals("CD C:\\WINNT", read("Notepad", "App:Startup Script"));
 		assertEquals("DIR_WINNT=2 SYS=C:\\WINNT\\SYSTEM", macros("Notepad"));
 		assertTrue(mass.Text_Messages.getText().contains("Made replacements in Macros in Notepad"));
