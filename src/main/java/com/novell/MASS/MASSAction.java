@@ -1805,7 +1805,7 @@ public class MASSAction
 		Text_FileRenameDescription.setLineWrap(true);
 		Text_FileRenameDescription.setLocation(new java.awt.Point(258, 16));
 		Text_FileRenameDescription.setSize(new java.awt.Dimension(230, 120));
-		Text_FileRenameDescription.setText("This has the ability to rename 'source' files located in the 'Application Files' section of an application object.\n\nFiles are renamed from their file.FIL form to their actual name.  If a file with that name already exists in the directory, the operation above is performed.");
+		Text_FileRenameDescription.setText("This has the ability to rename 'source' files located in the 'Application Files' section of an application object.  Files are renamed from their file.FIL form to their actual name.  If a file with that name already exists in the directory, the operation above is performed.");
 		Text_FileRenameDescription.setVisible(true);
 		Text_FileRenameDescription.setWrapStyleWord(true);
 		Text_FileResList.setEnabled(false);
