@@ -3000,23 +3000,23 @@ public class MASSAction
 		MakeState(Box_RunOnce);
 		MakeState(Box_ForceRunOrder);
 
-		Box_DoFileRename.addChangeListener(new MASSActionClosure(this));
-		Box_DoFileRes.addChangeListener(new MASSActionClosure2(this));
-		Box_Apply_RebootOptions.addChangeListener(new MASSActionClosure3(this));
-		Box_ApplyEnvironmentSpace.addChangeListener(new MASSActionClosure4(this));
-		Box_ApplySecurityLevel.addChangeListener(new MASSActionClosure5(this));
-		Box_ApplyWindowState.addChangeListener(new MASSActionClosure6(this));
-		Box_Apply_RebootPrompt.addChangeListener(new MASSActionClosure7(this));
-		Box_DoSearch.addChangeListener(new MASSActionClosure8(this));
-		Box_ApplyReplace.addChangeListener(new MASSActionClosure9(this));
-		Box_ForceRunOrder.addChangeListener(new MASSActionClosure10(this));
-		Box_Version.addChangeListener(new MASSActionClosure11(this));
-		Box_VersionStamp.addChangeListener(new MASSActionClosure12(this));
-		Box_ApplySelectionRefinement.addChangeListener(new MASSActionClosure13(this));
-		Button_AddMacro.addMouseListener(new MASSActionClosure14(this));
-		Button_RemoveMacro.addMouseListener(new MASSActionClosure15(this));
-		Button_Apply.addMouseListener(new MASSActionClosure16(this));
-		Button_Cancel.addMouseListener(new MASSActionClosure17(this));
+		Box_DoFileRename.addChangeListener(new DoFileRenameBoxListener(this));
+		Box_DoFileRes.addChangeListener(new DoFileResBoxListener(this));
+		Box_Apply_RebootOptions.addChangeListener(new RebootOptionsBoxListener(this));
+		Box_ApplyEnvironmentSpace.addChangeListener(new EnvironmentSpaceBoxListener(this));
+		Box_ApplySecurityLevel.addChangeListener(new SecurityLevelBoxListener(this));
+		Box_ApplyWindowState.addChangeListener(new WindowStateBoxListener(this));
+		Box_Apply_RebootPrompt.addChangeListener(new RebootPromptBoxListener(this));
+		Box_DoSearch.addChangeListener(new DoSearchBoxListener(this));
+		Box_ApplyReplace.addChangeListener(new ApplyReplaceBoxListener(this));
+		Box_ForceRunOrder.addChangeListener(new ForceRunOrderBoxListener(this));
+		Box_Version.addChangeListener(new VersionBoxListener(this));
+		Box_VersionStamp.addChangeListener(new VersionStampBoxListener(this));
+		Box_ApplySelectionRefinement.addChangeListener(new SelectionRefinementBoxListener(this));
+		Button_AddMacro.addMouseListener(new AddMacroButtonListener(this));
+		Button_RemoveMacro.addMouseListener(new RemoveMacroButtonListener(this));
+		Button_Apply.addMouseListener(new ApplyButtonListener(this));
+		Button_Cancel.addMouseListener(new CancelButtonListener(this));
 	}
 
 	Toolkit getToolkit(){

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure implements ChangeListener {
+final class EnvironmentSpaceBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_DoFileRenameStateChanged();
+      this.massAction.Box_ApplyEnvironmentSpaceStateChanged();
    }
 
-   MASSActionClosure(MASSAction massAction) {
+   EnvironmentSpaceBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure10 implements ChangeListener {
+final class ForceRunOrderBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
       this.massAction.Box_ForceRunOrderStateChanged();
    }
 
-   MASSActionClosure10(MASSAction massAction) {
+   ForceRunOrderBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

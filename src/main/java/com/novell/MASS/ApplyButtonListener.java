@@ -4,14 +4,14 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.event.MouseInputAdapter;
 
-final class MASSActionClosure16 extends MouseInputAdapter {
+final class ApplyButtonListener extends MouseInputAdapter {
    private final MASSAction massAction;
 
    public void mouseClicked(MouseEvent e) {
       this.massAction.Button_ApplyMouseClicked();
    }
 
-   MASSActionClosure16(MASSAction massAction) {
+   ApplyButtonListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

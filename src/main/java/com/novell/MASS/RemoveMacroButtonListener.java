@@ -4,14 +4,14 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.event.MouseInputAdapter;
 
-final class MASSActionClosure17 extends MouseInputAdapter {
+final class RemoveMacroButtonListener extends MouseInputAdapter {
    private final MASSAction massAction;
 
    public void mouseClicked(MouseEvent e) {
-      this.massAction.Button_CancelMouseClicked();
+      this.massAction.Button_AddMacroClicked(false);
    }
 
-   MASSActionClosure17(MASSAction massAction) {
+   RemoveMacroButtonListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure2 implements ChangeListener {
+final class VersionStampBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_DoFileResStateChanged();
+      this.massAction.Box_VersionStampStateChanged();
    }
 
-   MASSActionClosure2(MASSAction massAction) {
+   VersionStampBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure8 implements ChangeListener {
+final class RebootOptionsBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_DoSearchStateChanged();
+      this.massAction.Box_Apply_RebootOptionsStateChanged();
    }
 
-   MASSActionClosure8(MASSAction massAction) {
+   RebootOptionsBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure4 implements ChangeListener {
+final class ApplyReplaceBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_ApplyEnvironmentSpaceStateChanged();
+      this.massAction.Box_ApplyReplaceStateChanged();
    }
 
-   MASSActionClosure4(MASSAction massAction) {
+   ApplyReplaceBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -4,14 +4,14 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.event.MouseInputAdapter;
 
-final class MASSActionClosure15 extends MouseInputAdapter {
+final class AddMacroButtonListener extends MouseInputAdapter {
    private final MASSAction massAction;
 
    public void mouseClicked(MouseEvent e) {
-      this.massAction.Button_AddMacroClicked(false);
+      this.massAction.Button_AddMacroClicked(true);
    }
 
-   MASSActionClosure15(MASSAction massAction) {
+   AddMacroButtonListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

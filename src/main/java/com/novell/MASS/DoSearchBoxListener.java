@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure11 implements ChangeListener {
+final class DoSearchBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_VersionStateChanged();
+      this.massAction.Box_DoSearchStateChanged();
    }
 
-   MASSActionClosure11(MASSAction massAction) {
+   DoSearchBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

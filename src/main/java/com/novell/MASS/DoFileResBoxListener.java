@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure5 implements ChangeListener {
+final class DoFileResBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_ApplySecurityLevelStateChanged();
+      this.massAction.Box_DoFileResStateChanged();
    }
 
-   MASSActionClosure5(MASSAction massAction) {
+   DoFileResBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure6 implements ChangeListener {
+final class VersionBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_ApplyWindowStateStateChanged();
+      this.massAction.Box_VersionStateChanged();
    }
 
-   MASSActionClosure6(MASSAction massAction) {
+   VersionBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

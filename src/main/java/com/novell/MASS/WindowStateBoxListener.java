@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure9 implements ChangeListener {
+final class WindowStateBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_ApplyReplaceStateChanged();
+      this.massAction.Box_ApplyWindowStateStateChanged();
    }
 
-   MASSActionClosure9(MASSAction massAction) {
+   WindowStateBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure7 implements ChangeListener {
+final class SecurityLevelBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_Apply_RebootPromptStateChanged();
+      this.massAction.Box_ApplySecurityLevelStateChanged();
    }
 
-   MASSActionClosure7(MASSAction massAction) {
+   SecurityLevelBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure3 implements ChangeListener {
+final class SelectionRefinementBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_Apply_RebootOptionsStateChanged();
+      this.massAction.Box_ApplySelectionRefinementStateChanged();
    }
 
-   MASSActionClosure3(MASSAction massAction) {
+   SelectionRefinementBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

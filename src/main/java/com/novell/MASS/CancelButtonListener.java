@@ -4,14 +4,14 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.event.MouseInputAdapter;
 
-final class MASSActionClosure14 extends MouseInputAdapter {
+final class CancelButtonListener extends MouseInputAdapter {
    private final MASSAction massAction;
 
    public void mouseClicked(MouseEvent e) {
-      this.massAction.Button_AddMacroClicked(true);
+      this.massAction.Button_CancelMouseClicked();
    }
 
-   MASSActionClosure14(MASSAction massAction) {
+   CancelButtonListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure12 implements ChangeListener {
+final class RebootPromptBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_VersionStampStateChanged();
+      this.massAction.Box_Apply_RebootPromptStateChanged();
    }
 
-   MASSActionClosure12(MASSAction massAction) {
+   RebootPromptBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }

@@ -3,14 +3,14 @@ package com.novell.MASS;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-final class MASSActionClosure13 implements ChangeListener {
+final class DoFileRenameBoxListener implements ChangeListener {
    private final MASSAction massAction;
 
    public void stateChanged(ChangeEvent e) {
-      this.massAction.Box_ApplySelectionRefinementStateChanged();
+      this.massAction.Box_DoFileRenameStateChanged();
    }
 
-   MASSActionClosure13(MASSAction massAction) {
+   DoFileRenameBoxListener(MASSAction massAction) {
       this.massAction = massAction;
    }
 }
