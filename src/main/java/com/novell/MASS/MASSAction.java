@@ -795,7 +795,7 @@ public class MASSAction
 
 									for (int i = 0; i < handler.fields.length; i++)
 									{ //Run through all of the fields in this entry
-										if (handler.fields[i].getType().equals(array$B != null ? array$B : (array$B = class$("[B")))) // Field is a byte array
+										if (handler.fields[i].getType().equals(byte[].class)) // Field is a byte array
 										{
 											Object fieldValue = handler.fields[i].get(handler.entry);
 											if (fieldValue != null)
@@ -827,7 +827,7 @@ public class MASSAction
 											} // fieldvalue != null.
 										} //fields[i].getType().equals(byte[].class)
 										
-										else if (handler.fields[i].getType().equals(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")))) // Field is a String
+										else if (handler.fields[i].getType().equals(String.class)) // Field is a String
 										{
 											String fieldText = (String) handler.fields[i].get(handler.entry);
 											
@@ -3163,12 +3163,5 @@ public class MASSAction
 		}
 		Text_Macros.setText(TextBox);
 
-	}
-
-	static Class array$B, class$java$lang$String;
-
-	static Class class$(String className) {
-		try { return Class.forName(className); }
-		catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
 	}
 }

@@ -32,7 +32,6 @@ public class MASSStreamHandler {
 	public Field[] fields; // An entry's fields
 	public Constructor[] cons; // An entry's constructors
 	public Class AOTEntry; // A generic Class to hold entry class data
-	static Class entryClass, stringClass, byteArrayClass;// generic Classes
 	
 	/**
 	 * Any unique AOT object needs to have it's unique data added here.
@@ -114,7 +113,7 @@ public class MASSStreamHandler {
 		pass[0] = new Entry(entry.GetType(),entry.GetSubType(),entry.GetSize());
 		for(int index = 0; index < cons.length; index++) {
 			if(cons[index].getParameterTypes().length == 1) {
-				if(cons[index].getParameterTypes()[0].equals( entryClass != null ? entryClass : (entryClass = class$("com.novell.application.zenworks.nal.common.lib.aot.Entry")))){
+				if(cons[index].getParameterTypes()[0].equals(Entry.class)){
 					entry = (Entry)cons[index].newInstance(pass);
 				}
 			}
@@ -147,10 +146,10 @@ public class MASSStreamHandler {
 							if (values[_entryA.GetType()].uniqueData.equals(fields[curField].getName())) continue;
 							Object _objA = fields[curField].get(_entryA);
 							Object _objB = fields[curField].get(_entryB);
-							if (fields[curField].getType().equals(stringClass != null ? stringClass : (stringClass = class$("java.lang.String")))) {
+							if (fields[curField].getType().equals(String.class)) {
 								weAreTheSame = _objA.equals(_objB);
 							}
-							else if (fields[curField].getType().equals(byteArrayClass != null ? byteArrayClass : (byteArrayClass = class$("[B")))) {
+							else if (fields[curField].getType().equals(byte[].class)) {
 								if (_objA == null || _objB == null	)
 									weAreTheSame = false;
 								else
@@ -174,11 +173,6 @@ public class MASSStreamHandler {
 			}
 		}
 		return Entries;
-	}
-
-	static Class class$(String className) {
-		try { return Class.forName(className); }
-		catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
 	}
 
 }
