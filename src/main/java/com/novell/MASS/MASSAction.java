@@ -913,9 +913,9 @@ public class MASSAction
 							ObjectAttribute _Attribute = _NSObject.getAttribute(cName); // Read this attribute
 							if (_Attribute != null)
 							{
-								ValueComponent _Old = (HexValue) _Attribute.getValueComponents().nextElement(); // Extract first value.
+								HexValue _Old = (HexValue) _Attribute.getValueComponents().nextElement(); // Extract first value.
 
-								String hexText = new String(((HexValue) _Old).getValue());
+								String hexText = new String(_Old.getValue());
 
 								if (search(hexText, searchText, MatchCase))
 								{ // There is a match.
@@ -1079,7 +1079,7 @@ public class MASSAction
 								handler.readEntry();
 								try
 								{ //See if we've got the right class for this testing
-									RegValueEntry _Entry = (RegValueEntry)(Object)handler.entry;
+									RegValueEntry _Entry = (RegValueEntry)handler.entry;
 									if(search(_Entry.m_Key,Label_MSIKeyOne.getText(),false)|search(_Entry.m_Key,Label_MSIKeyTwo.getText(),false)){
 										doUpdate = true;// We've altered the stream data
 										Log("Remove MSI Registry Entry: " + _Entry.m_Key, false);
@@ -1128,7 +1128,7 @@ public class MASSAction
 								handler.readEntry();
 								try
 								{ //Successful casts go into properties
-									MacroEntry mEntry = (MacroEntry)(Object)handler.entry;
+									MacroEntry mEntry = (MacroEntry)handler.entry;
 									properties.setProperty(mEntry.m_Name, mEntry.m_Value);
 								}
 								catch (ClassCastException e)
@@ -1169,7 +1169,7 @@ public class MASSAction
 									FileEntry _E = (FileEntry)handler.entry;
 									// Read the entry's source file name.
 									String Original = new String(_E.m_SourceFile);
-									String Expanded = expand(properties,new String(Original));
+									String Expanded = expand(properties,Original);
 									//Expand entry
 
 									String[] Mod = FileCombine(new String(_E.m_TargetFile),Original,Expanded);
@@ -1300,7 +1300,7 @@ public class MASSAction
 									FileEntry _E = (FileEntry)handler.entry;
 									// Read the entry's source file name.
 									String Original = new String(_E.m_SourceFile);
-									String Expanded = expand(properties,new String(Original));//Expand entry
+									String Expanded = expand(properties,Original);//Expand entry
 									File Src = new File(Expanded);
 									
 									if(Src.canRead() == false || Src.exists() == false){//Read old source directly
@@ -3127,11 +3127,8 @@ public class MASSAction
 			Button_Apply.setText("Pause");
 			notifyAll();
 		} else {
-			Object applyChanges = new Object();
-			synchronized(applyChanges) {
-				progressThread = new ProgressThread(this);
-				progressThread.start();
-			}
+			progressThread = new ProgressThread(this);
+			progressThread.start();
 		}
 	}
 
@@ -3158,8 +3155,8 @@ public class MASSAction
 
 		String TextBox = "";
 		for(i=0;i<MacroNames.size();i++) {
-			TextBox += "Name:\t" + ((String)MacroNames.get(i)) + "\n";
-			TextBox += "Value:\t" + ((String)MacroValues.get(i)) + "\n\n";
+			TextBox += "Name:\t" + MacroNames.get(i) + "\n";
+			TextBox += "Value:\t" + MacroValues.get(i) + "\n\n";
 		}
 		Text_Macros.setText(TextBox);
 

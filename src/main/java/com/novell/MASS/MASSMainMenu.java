@@ -21,8 +21,7 @@ public class MASSMainMenu implements MenuSnapin {
    }
 
    public boolean initSnapin(InitSnapinInfo info) {
-      boolean retval = true;
-      return retval;
+      return true;
    }
 
    public void shutdownSnapin() {
