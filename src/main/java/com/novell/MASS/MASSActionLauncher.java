@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 public class MASSActionLauncher implements ActionListener {
    public void actionPerformed(ActionEvent ev) {
-	   MASSAction massa = new MASSAction();
-	   massa.Start(false);
+	   MASSAction massAction = new MASSAction();
+	   massAction.Start(false);
    }
 }
