@@ -1435,17 +1435,17 @@ public class MASSAction
 		System.gc();
 	}
 
-    public static class MyMouseListener extends MouseInputAdapter {
+    public static class TristateMouseListener extends MouseInputAdapter {
         private final MASSAction owner;
-        JCheckBox identifier;
+        JCheckBox Box;
 
-        public MyMouseListener(MASSAction owner, JCheckBox i) {
+        public TristateMouseListener(MASSAction owner, JCheckBox Box) {
             this.owner = owner;
-            identifier = i;
+            this.Box = Box;
         }
 
         public void mouseClicked(MouseEvent e) {
-            owner.TristateControl(identifier);
+            owner.TristateControl(Box);
         }
     }
 
@@ -1497,7 +1497,7 @@ public class MASSAction
     }
 
     public void MakeState(JCheckBox Box) {
-        MyMouseListener m = new MyMouseListener(this, Box);
+        TristateMouseListener m = new TristateMouseListener(this, Box);
         Box.addMouseListener(m);
     }
 
@@ -1523,34 +1523,34 @@ public class MASSAction
         }
     }
 
-    public static String searchReplace(String g, String s, String r, boolean matchCase) {
-        String result = g;
-        if (g.length() < s.length()) return g;
+    public static String searchReplace(String text, String searchText, String replaceText, boolean matchCase) {
+        String result = text;
+        if (text.length() < searchText.length()) return text;
         if (!matchCase) {
-            s = s.toUpperCase();
-            g = g.toUpperCase();
+            searchText = searchText.toUpperCase();
+            text = text.toUpperCase();
         }
-        int l = s.length();
-        int k = -1;
-        int location = g.indexOf(s, k);
-        while (location != -1 && (location > k || l > 0)) {
-            result = result.substring(0, location) + r + result.substring(location + l);
-            g = result;
-            k = location + r.length();
+        int searchLength = searchText.length();
+        int searchFrom = -1;
+        int location = text.indexOf(searchText, searchFrom);
+        while (location != -1 && (location > searchFrom || searchLength > 0)) {
+            result = result.substring(0, location) + replaceText + result.substring(location + searchLength);
+            text = result;
+            searchFrom = location + replaceText.length();
             if (!matchCase) {
-                g = result.toUpperCase();
+                text = result.toUpperCase();
             }
-            location = g.indexOf(s, k);
+            location = text.indexOf(searchText, searchFrom);
         }
         return result;
     }
 
-    public static boolean search(String g, String s, boolean matchCase) {
+    public static boolean search(String text, String searchText, boolean matchCase) {
         if (!matchCase) {
-            s = s.toUpperCase();
-            g = g.toUpperCase();
+            searchText = searchText.toUpperCase();
+            text = text.toUpperCase();
         }
-        if (g.indexOf(s) == -1) return false;
+        if (text.indexOf(searchText) == -1) return false;
         else return true;
     }
 
