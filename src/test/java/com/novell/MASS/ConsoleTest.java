@@ -18,7 +18,7 @@ import javax.swing.JTextArea;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 3: the snap-in in the console, its collection lines, the debug start.
+ * The snap-in in the console, its collection lines, the debug start.
  */
 public class ConsoleTest extends MASSTest
 {

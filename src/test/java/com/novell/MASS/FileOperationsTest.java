@@ -16,7 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * Jobs 12, 13 and 14: file rename, file reservoir, source file check. Paths are Windows paths: on this
+ * File rename, file reservoir, source file check. Paths are Windows paths: on this
  * machine "%SRC%\X.FIL" is the file "files\X.FIL" in the temporary folder.
  */
 public class FileOperationsTest extends MASSTest

@@ -15,7 +15,7 @@ import javax.swing.JCheckBox;
 import org.junit.Test;
 
 /**
- * The rules the jobs rest on: text search and macros, path combining, flag masks, selection.
+ * The rules MASS rests on: text search and macros, path combining, flag masks, selection.
  */
 public class RulesTest extends MASSTest
 {

@@ -10,7 +10,7 @@ import javax.swing.text.AbstractDocument;
 import org.junit.Test;
 
 /**
- * Job 15: Pause / Resume, Abort, Exit; tristate boxes; "Apply Setting" boxes.
+ * Pause / Resume, Abort, Exit; tristate boxes; "Apply Setting" boxes.
  */
 public class RunControlTest extends MASSTest
 {

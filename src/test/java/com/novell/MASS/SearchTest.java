@@ -12,7 +12,7 @@ import java.util.Vector;
 import org.junit.Test;
 
 /**
- * Jobs 7, 8 and 11: search, search and replace, the MSI registry cleaner.
+ * Search, search and replace, the MSI registry cleaner.
  */
 public class SearchTest extends MASSTest
 {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Jobs 4, 5, 6, 9 and 10: selection, application flags, version options, macros, scripts.
+ * Selection, application flags, version options, macros, scripts.
  */
 public class SettingsTest extends MASSTest
 {
